@@ -1,0 +1,13 @@
+package galvotor;
+
+import clojure.lang.AFunction;
+import clojure.lang.Numbers;
+
+/**
+ * positive: passes a value that is a number above zero.
+ */
+public final class validators$positive__54351 extends AFunction {
+public Object invoke(Object value) {
+return value instanceof Number && Numbers.isPos(value);
+}
+}
