@@ -99,11 +99,11 @@ __init0();
 public static void load() {
 try{
 ((IFn)inNsVar.getRawRoot()).invoke(validatorsNamespaceSymbol);
-((IFn)(new validators$loading__6789__auto____54193())).invoke();
+((IFn)(new validators$loading())).invoke();
 // validatorsNamespaceSymbol is always galvotor.validators, so this guard never matches
 // clojure.core and the transaction always runs.
 if (!((Symbol)validatorsNamespaceSymbol).equals(clojureCoreNamespaceSymbol)) {
-LockingTransaction.runInTransaction(new validators$fn__54320());
+LockingTransaction.runInTransaction(new validators$record_loaded_lib());
 }
 // For each definition, the metadata is set before the root is bound, so the Var carries its doc
 // and source location from the moment it holds a value.
@@ -128,62 +128,62 @@ requiredDef.setMeta((IPersistentMap)requiredMeta);
 // optional true. Each default message is passed through mark from galvotor.i18n.core before it
 // is stored.
 requiredDef.bindRoot(((IFn)withMetaVar.getRawRoot())
-	      .invoke(new validators$required__54334(), RT.mapUniqueKeys(optionalKeyword, Boolean.FALSE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
+	      .invoke(new validators$required(), RT.mapUniqueKeys(optionalKeyword, Boolean.FALSE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
 	      .invoke("{1} must be present"), validatorKeyword, requiredKeyword)));
 Var numberDef = numberVar;
 numberDef.setMeta((IPersistentMap)numberMeta);
 numberDef.bindRoot(((IFn)withMetaVar.getRawRoot())
-	      .invoke(new validators$number__54336(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
+	      .invoke(new validators$number(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
 	      .invoke("{1} must be a number"), validatorKeyword, numberKeyword)));
 Var integerDef = integerVar;
 integerDef.setMeta((IPersistentMap)integerMeta);
 integerDef.bindRoot(((IFn)withMetaVar.getRawRoot())
-	      .invoke(new validators$integer__54338(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
+	      .invoke(new validators$integer(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
 	      .invoke("{1} must be an integer"), validatorKeyword, integerKeyword)));
 Var booleanDef = booleanVar;
 booleanDef.setMeta((IPersistentMap)booleanMeta);
 booleanDef.bindRoot(((IFn)withMetaVar.getRawRoot())
-	      .invoke(new validators$boolean__54340(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
+	      .invoke(new validators$boolean(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
 	      .invoke("{1} must be a boolean"), validatorKeyword, booleanKeyword)));
 Var stringDef = stringVar;
 stringDef.setMeta((IPersistentMap)stringMeta);
 stringDef.bindRoot(((IFn)withMetaVar.getRawRoot())
-	      .invoke(new validators$string__54343(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
+	      .invoke(new validators$string(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
  .invoke("{1} must be a valid string"), validatorKeyword, stringKeyword)));
 Var naturalDef = naturalVar;
 naturalDef.setMeta((IPersistentMap)naturalMeta);
 naturalDef.bindRoot(((IFn)withMetaVar.getRawRoot())
-	      .invoke(new validators$natural__54345(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
+	      .invoke(new validators$natural(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
 	      .invoke("{2} in field {1} must be a non-negative integer"), validatorKeyword, naturalKeyword)));
 Var positiveIntDef = positiveIntVar;
 positiveIntDef.setMeta((IPersistentMap)positiveIntMeta);
 positiveIntDef.bindRoot(((IFn)withMetaVar.getRawRoot())
-	      .invoke(new validators$positive_int__54348(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
+	      .invoke(new validators$positive_int(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
 	      .invoke("{2} in field {1} must be a positive integer"), validatorKeyword, positiveIntKeyword)));
 Var positiveDef = positiveVar;
 positiveDef.setMeta((IPersistentMap)positiveMeta);
 positiveDef.bindRoot(((IFn)withMetaVar.getRawRoot())
-	      .invoke(new validators$positive__54351(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
+	      .invoke(new validators$positive(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
 	      .invoke("{0} must be a positive number"), validatorKeyword, positiveKeyword)));
 Var everyDef = everyVar;
 everyDef.setMeta((IPersistentMap)everyMeta);
 everyDef.bindRoot(((IFn)withMetaVar.getRawRoot())
-	      .invoke(new validators$every__54353(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
+	      .invoke(new validators$every(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
 	      .invoke("All items in {0} must satisfy the predicate"), validatorKeyword, everyKeyword)));
 Var enumDef = enumVar;
 enumDef.setMeta((IPersistentMap)enumMeta);
 enumDef.bindRoot(((IFn)withMetaVar.getRawRoot())
-	      .invoke(new validators$enum__54356(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
+	      .invoke(new validators$enum(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
 	      .invoke("{2} in field {1} must be one of the allowed values"), validatorKeyword, enumKeyword)));
  Var mapDef = mapVar;
 mapDef.setMeta((IPersistentMap)mapMeta);
 mapDef.bindRoot(((IFn)withMetaVar.getRawRoot())
-	      .invoke(new validators$map__54360(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
+	      .invoke(new validators$map(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
 	      .invoke("{2} in field {1} must be a map"), validatorKeyword, mapKeyword)));
 Var notOptionalDef = notOptionalVar;
 notOptionalDef.setMeta((IPersistentMap)notOptionalMeta);
 notOptionalDef.bindRoot(((IFn)withMetaVar.getRawRoot())
-	      .invoke(new validators$not_optional__54362(), RT.mapUniqueKeys(optionalKeyword, Boolean.FALSE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
+	      .invoke(new validators$not_optional(), RT.mapUniqueKeys(optionalKeyword, Boolean.FALSE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
 	      .invoke("{1} must be present"), validatorKeyword, notOptionalKeyword)));
 } catch (Throwable exception) {
 // load declares no checked exceptions, so any failure, checked or not, leaves through rethrow

@@ -9,7 +9,7 @@ import clojure.lang.Var;
 /**
  * every: passes a collection whose every item satisfies predicate.
  */
-public final class validators$every__54353 extends AFunction {
+public final class validators$every extends AFunction {
 static final Var everyQuestionVar = RT.var("clojure.core", "every?");
 
 public Object invoke(Object value, Object predicate) {

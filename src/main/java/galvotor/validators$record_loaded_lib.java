@@ -10,7 +10,7 @@ import clojure.lang.Var;
  * Records galvotor.validators in clojure.core/*loaded-libs*, so a later require does not load it
  * again. Runs inside a transaction, as commute needs.
  */
-public final class validators$fn__54320 extends AFunction {
+public final class validators$record_loaded_lib extends AFunction {
 static final Var commuteVar = RT.var("clojure.core", "commute");
 static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
 static final Var conjVar = RT.var("clojure.core", "conj");

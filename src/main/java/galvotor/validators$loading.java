@@ -11,7 +11,7 @@ import clojure.lang.Var;
  * The loading function of the galvotor.validators ns form: refers clojure.core and requires
  * bouncer.core and galvotor.i18n.core, with this class's loader bound as the Compiler's loader.
  */
-public final class validators$loading__6789__auto____54193 extends AFunction {
+public final class validators$loading extends AFunction {
 static final Var referVar = RT.var("clojure.core", "refer");
 static final Var requireVar = RT.var("clojure.core", "require");
 static final Symbol clojureCoreNamespaceSymbol = Symbol.intern(null, "clojure.core");

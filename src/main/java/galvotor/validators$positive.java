@@ -6,7 +6,7 @@ import clojure.lang.Numbers;
 /**
  * positive: passes a value that is a number above zero.
  */
-public final class validators$positive__54351 extends AFunction {
+public final class validators$positive extends AFunction {
 public Object invoke(Object value) {
 return value instanceof Number && Numbers.isPos(value);
 }

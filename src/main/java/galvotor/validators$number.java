@@ -5,7 +5,7 @@ import clojure.lang.AFunction;
 /**
  * number: passes a value that is a number.
  */
-public final class validators$number__54336 extends AFunction {
+public final class validators$number extends AFunction {
 public Object invoke(Object value) {
 return value instanceof Number;
 }

@@ -6,7 +6,7 @@ import clojure.lang.IPersistentMap;
 /**
  * map: passes a value that is a map.
  */
-public final class validators$map__54360 extends AFunction {
+public final class validators$map extends AFunction {
 public Object invoke(Object value) {
 return value instanceof IPersistentMap;
 }
