@@ -83,7 +83,7 @@ __init0();
 	   // Binds the current namespace and loader for this class's loader while load runs; the
 	   // finally pops those bindings even when load throws, so a failed load does not leave them
 	   // behind on this thread.
-	   clojure.lang.Compiler.pushNSandLoader(RT.classForName("galvotor.validators__init").getClassLoader());
+	   clojure.lang.Compiler.pushNSandLoader(validators__init.class.getClassLoader());
 	   try{
 	   load();
 	   }finally{
@@ -99,10 +99,10 @@ __init0();
 public static void load() {
 try{
 ((IFn)inNsVar.getRawRoot()).invoke(validatorsNamespaceSymbol);
-((IFn)(new validators$loading())).invoke();
+new validators$loading().invoke();
 // validatorsNamespaceSymbol is always galvotor.validators, so this guard never matches
 // clojure.core and the transaction always runs.
-if (!((Symbol)validatorsNamespaceSymbol).equals(clojureCoreNamespaceSymbol)) {
+if (!validatorsNamespaceSymbol.equals(clojureCoreNamespaceSymbol)) {
 LockingTransaction.runInTransaction(new validators$record_loaded_lib());
 }
 // For each definition, the metadata is set before the root is bound, so the Var carries its doc
@@ -149,7 +149,7 @@ Var stringDef = stringVar;
 stringDef.setMeta((IPersistentMap)stringMeta);
 stringDef.bindRoot(((IFn)withMetaVar.getRawRoot())
 	      .invoke(new validators$string(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
- .invoke("{1} must be a valid string"), validatorKeyword, stringKeyword)));
+	      .invoke("{1} must be a valid string"), validatorKeyword, stringKeyword)));
 Var naturalDef = naturalVar;
 naturalDef.setMeta((IPersistentMap)naturalMeta);
 naturalDef.bindRoot(((IFn)withMetaVar.getRawRoot())
@@ -175,7 +175,7 @@ enumDef.setMeta((IPersistentMap)enumMeta);
 enumDef.bindRoot(((IFn)withMetaVar.getRawRoot())
 	      .invoke(new validators$enum(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
 	      .invoke("{2} in field {1} must be one of the allowed values"), validatorKeyword, enumKeyword)));
- Var mapDef = mapVar;
+Var mapDef = mapVar;
 mapDef.setMeta((IPersistentMap)mapMeta);
 mapDef.bindRoot(((IFn)withMetaVar.getRawRoot())
 	      .invoke(new validators$map(), RT.mapUniqueKeys(optionalKeyword, Boolean.TRUE, defaultMessageFormatKeyword, ((IFn)markVar.getRawRoot())
@@ -207,9 +207,9 @@ public static void __init0() {
 inNsVar=
 (Var) RT.var("clojure.core","in-ns");
 validatorsNamespaceSymbol=
-(AFn) Symbol.intern(null, "galvotor.validators");
+Symbol.intern(null, "galvotor.validators");
 clojureCoreNamespaceSymbol=
-(AFn) Symbol.intern(null, "clojure.core");
+Symbol.intern(null, "clojure.core");
 formatMessageVar=
 (Var) RT.var("galvotor.validators","format-message");
 // The arglists destructure a single map with keys path, value, metadata and message. The doc
